@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ContextProvider implements ValueFactory
 {
     public final ContextSource delegate;
@@ -11,18 +13,18 @@ public final class ContextProvider implements ValueFactory
     }
 
     /**
-     * Both accessors pass the delegate's context through NullChecks before returning it.
+     * Both accessors pass the delegate's context through Preconditions before returning it.
      */
     @Override
     public final Object get() {
         final Context context = this.delegate.get();
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
     
     public final Context getContext() {
         final Context context = this.delegate.get();
-        NullChecks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

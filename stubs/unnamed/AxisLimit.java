@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the chart library's limit line.
+ */
+public class AxisLimit {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for one of the ads SDK's injected dependencies.
+ */
+public class PrimaryDependency {
+}

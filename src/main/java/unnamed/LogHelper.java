@@ -1,10 +1,11 @@
 package unnamed;
 
-import java.time.LocalTime;
-import java.time.temporal.ChronoUnit;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's status log: each line with its time, in the order logged.
@@ -13,6 +14,6 @@ public final class LogHelper {
     public static final List<String> lines = Collections.synchronizedList(new ArrayList<>());
 
     public static void log(String msg) {
-        lines.add(LocalTime.now().truncatedTo(ChronoUnit.SECONDS) + " " + msg);
+        lines.add(new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date()) + " " + msg);
     }
 }

@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -91,7 +92,7 @@ public class IsaacVPNService extends VpnService implements VpnEngine.Listener {
 
     public void disconnect() {
         closeEngine();
-        stopForeground(STOP_FOREGROUND_REMOVE);
+        stopForeground(true);
         setState(State.DISCONNECTED, "disconnected");
     }
 
@@ -124,9 +125,12 @@ public class IsaacVPNService extends VpnService implements VpnEngine.Listener {
     }
 
     public void showNotification() {
-        NotificationManager manager = getSystemService(NotificationManager.class);
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         String name = getString(R.string.a9);
-        Notification.Builder builder = NotificationHelper.createBuilder(this, manager, false, false, NotificationManager.IMPORTANCE_LOW, "vpn", name, name);
+        // Channels exist from API 26; older versions use the plain Builder, as InjectorService does.
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                ? NotificationHelper.createBuilder(this, manager, false, false, NotificationManager.IMPORTANCE_LOW, "vpn", name, name)
+                : new Notification.Builder(this);
         builder.setContentTitle(name).setContentText(status.text).setSmallIcon(R.drawable.icon);
         // The tap opens what the first registered callback gives.
         builder.setContentIntent(callbacks.isEmpty() ? null : callbacks.get(0).getPendingIntent(0));
@@ -135,9 +139,7 @@ public class IsaacVPNService extends VpnService implements VpnEngine.Listener {
 
     public void setState(State state, String text) {
         status = new Status(state, text);
-        for (ServiceCallback callback : new ArrayList<>(callbacks)) {
-            callback.onStatusChanged(status);
-        }
+        requestUpdate(false, null);
         log(new Message(text, state == State.ERROR));
     }
 

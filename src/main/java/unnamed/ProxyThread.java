@@ -2,6 +2,7 @@ package unnamed;
 
 import isaac.dev.coderph.service.InjectorService;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -81,9 +82,9 @@ public class ProxyThread extends Thread {
         }
     }
 
-    public static void close(Socket socket) {
+    public static void close(Closeable closeable) {
         try {
-            socket.close();
+            closeable.close();
         } catch (IOException ignored) {
         }
     }
@@ -95,10 +96,7 @@ public class ProxyThread extends Thread {
         running = false;
         ServerSocket server = serverSocket;
         if (server != null) {
-            try {
-                server.close();
-            } catch (IOException ignored) {
-            }
+            close(server);
         }
     }
 }

@@ -21,6 +21,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,12 +109,19 @@ public class InjectorServiceTest {
         }
     }
 
+    /**
+     * Waits for a log line that matches: a relay logs its failure after it has closed the client.
+     */
+    public static boolean logged(Predicate<String> match) throws InterruptedException {
+        return Host.await(() -> new ArrayList<>(LogHelper.lines).stream().anyMatch(match));
+    }
+
     @Test
     public void enabledStartRelaysBytesBothWays() throws Exception {
         setKey(-14256613051757L, 1);
         service.startInjector();
         assertEquals("ping", roundTrip("ping"));
-        assertTrue(LogHelper.lines.stream().anyMatch(line -> line.endsWith(" " + StringDecoder.decode(-13298835344749L))));
+        assertTrue(logged(line -> line.endsWith(" " + StringDecoder.decode(-13298835344749L))));
     }
 
     @Test
@@ -158,7 +167,7 @@ public class InjectorServiceTest {
         setKey(-14256613051757L, 1);
         service.startInjector();
         assertEquals("", roundTrip("lost"));
-        assertTrue(LogHelper.lines.stream().anyMatch(line -> line.contains("ConnectException")));
+        assertTrue(logged(line -> line.contains("ConnectException")));
         assertEquals("", roundTrip("again"));
         assertTrue(service.worker.isAlive());
     }

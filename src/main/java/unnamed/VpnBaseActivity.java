@@ -111,12 +111,12 @@ public abstract class VpnBaseActivity extends BaseActivity implements IsaacVPNSe
         Log.d(StringDecoder.decode(-6139124862317L), StringDecoder.decode(-6199254404461L));
         // The callback is removed before unbinding so the service holds no reference to this
         // activity. vpnService is nulled here because onServiceDisconnected will not fire for this
-        // unbind.
+        // unbind. The connection is unbound even when the service never arrived or went away.
         if (vpnService != null) {
             vpnService.unregisterCallback(this);
-            unbindService(vpnConnection);
             vpnService = null;
         }
+        unbindService(vpnConnection);
 
         if (injectorConnection != null) {
             unbindService(injectorConnection);

@@ -13,6 +13,7 @@ import unnamed.StringDecoder;
 public class SplashActivity extends BaseActivity {
 
     public long remainingSeconds;
+    public CountDownTimer countdown;
     static {
         StringDecoder.decode(-121596435713389L);
     }
@@ -25,11 +26,11 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * secs is converted to milliseconds. The timer ticks once per second and opens MainActivity
-     * when it ends.
+     * when it ends, unless the activity is destroyed first.
      */
     public final void startCountdown(long secs) {
         TextView tx = this.findViewById(R.id.mz);
-        (new CountDownTimer(secs * 1000L, 1000L) {
+        this.countdown = (new CountDownTimer(secs * 1000L, 1000L) {
             public void onFinish() {
                 SplashActivity.this.remainingSeconds = 0L;
                 tx.setText(StringDecoder.decode(-121622205517165L));
@@ -56,5 +57,13 @@ public class SplashActivity extends BaseActivity {
             this.startCountdown(3L);
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.countdown != null) {
+            this.countdown.cancel();
+        }
+        super.onDestroy();
     }
 }

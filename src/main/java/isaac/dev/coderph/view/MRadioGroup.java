@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -53,13 +52,13 @@ public class MRadioGroup extends LinearLayout {
     }
     
     /**
-     * Only records the selection and notifies the listener. It does not change any button. checked
-     * must be non-null whenever a listener is set.
+     * Only records the selection and notifies the listener. It does not change any button. A null
+     * checked clears the selection and is reported as View.NO_ID.
      */
     private void setCheckedView(CompoundButton checked) {
         this.checkedButton = checked;
         if (this.userListener != null) {
-            this.userListener.onItemChecked(this, checked.getId());
+            this.userListener.onItemChecked(this, checked != null ? checked.getId() : View.NO_ID);
         }
         
     }
@@ -68,6 +67,9 @@ public class MRadioGroup extends LinearLayout {
      * Passing null clears the selection.
      */
     public void checkButton(CompoundButton btn) {
+        // suppressCallback keeps both changes from re-entering CheckedChangeListener, so the
+        // listener hears of the new selection once.
+        this.suppressCallback = true;
         if (this.checkedButton != null) {
             this.setViewChecked(this.checkedButton, false);
         }
@@ -76,6 +78,7 @@ public class MRadioGroup extends LinearLayout {
             this.setViewChecked(btn, true);
         }
         
+        this.suppressCallback = false;
         this.setCheckedView(btn);
     }
     
@@ -214,9 +217,9 @@ public class MRadioGroup extends LinearLayout {
         }
         
         public void onChildViewRemoved(View parent, View child) {
-            // Only RadioButtons lose the internal listener. The wrapped listener is told of every
-            // removal.
-            if (child instanceof RadioButton) {
+            // Every CompoundButton loses the internal listener. The wrapped listener is told of
+            // every removal.
+            if (child instanceof CompoundButton) {
                 ((CompoundButton)child).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
             }
             
@@ -229,16 +232,16 @@ public class MRadioGroup extends LinearLayout {
 
     public class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
         public void onCheckedChanged(CompoundButton buttonView, boolean checked) {
-            // Runs for both check and uncheck events, and the checked argument is not consulted.
-            // It is skipped while the group itself is changing check states.
-            if (!MRadioGroup.this.suppressCallback) {
+            // A check selects the button, and an uncheck of the selected button clears the
+            // selection. It is skipped while the group itself is changing check states.
+            if (!MRadioGroup.this.suppressCallback && (checked || buttonView == MRadioGroup.this.checkedButton)) {
                 MRadioGroup.this.suppressCallback = true;
                 if (MRadioGroup.this.checkedButton != null) {
                     setViewChecked(checkedButton, false);
                 }
                 MRadioGroup.this.suppressCallback = false;
                 int checkedId = buttonView.getId();
-                setCheckedView(buttonView);
+                setCheckedView(checked ? buttonView : null);
             }
 
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -17,13 +18,13 @@ public abstract class AxisRendererBase extends ChartComponent {
     public int entryCount;
 
     /** the color used for the grid lines */
-    public int gridColor = -7829368;
+    public int gridColor = Color.GRAY;
 
     /** the width of the grid lines */
     public float gridLineWidth = 1.0F;
 
     /** the color of the axis line */
-    public int axisLineColor = -7829368;
+    public int axisLineColor = Color.GRAY;
 
     /** the width of the axis line */
     public float axisLineWidth = 1.0F;

@@ -135,13 +135,12 @@ public class JsonFileAdapter extends ArrayAdapter<JSONObject> {
         } else if (fileName.contains(StringDecoder.decode(-43582649748845l))) {
             setIconResource(imageView, R.drawable.dq);
         } else if (fileName.contains(StringDecoder.decode(-43702908833133l))) {
-            // This literal drawable id is shared with a later branch, so both patterns show the
-            // same icon.
-            setIconResource(imageView, 2131230882);
+            // This drawable is shared with a later branch, so both patterns show the same icon.
+            setIconResource(imageView, R.drawable.shared_icon);
         } else if (fileName.contains(StringDecoder.decode(-43647074258285l))) {
             setIconResource(imageView, R.drawable.ex);
         } else if (fileName.contains(StringDecoder.decode(-43771628309869l))) {
-            setIconResource(imageView, 2131230882);
+            setIconResource(imageView, R.drawable.shared_icon);
         } else if (fileName.contains(StringDecoder.decode(-43745858506093l))) {
             setIconResource(imageView, R.drawable.em);
         } else if (fileName.contains(StringDecoder.decode(-43720088702317l))) {

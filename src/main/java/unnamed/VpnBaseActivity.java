@@ -15,6 +15,7 @@ import android.security.KeyChain;
 import android.security.KeyChainAliasCallback;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 
 import dev.isvsoft.vpnrocketnet.R;
 
@@ -222,10 +223,9 @@ public abstract class VpnBaseActivity extends BaseActivity implements IsaacVPNSe
      * coming from the first press of a key.
      */
     public boolean isEditorSubmitAction(int actionId, KeyEvent event) {
-        // Action ids 5 and 6 are the IME next and done actions and 0 is unspecified. Key action 0
-        // is key-down, and a repeat count of 0 ignores auto-repeat. A null event with action 0
-        // returns false.
-        return actionId == 5 || actionId == 6 || actionId == 0 && event != null && event.getAction() == 0 && event.getRepeatCount() == 0;
+        // A repeat count of 0 ignores auto-repeat. A null event with an unspecified action returns
+        // false.
+        return actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0;
     }
 
     /**

@@ -128,7 +128,7 @@ public class IsaacVPNService extends VpnService implements VpnEngine.Listener {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         String name = getString(R.string.a9);
         // Channels exist from API 26; older versions use the plain Builder, as InjectorService does.
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? NotificationHelper.createBuilder(this, manager, false, false, NotificationManager.IMPORTANCE_LOW, "vpn", name, name)
                 : new Notification.Builder(this);
         builder.setContentTitle(name).setContentText(status.text).setSmallIcon(R.drawable.icon);

@@ -15,7 +15,6 @@ import dev.isvsoft.vpnrocketnet.R;
 
 import isaac.dev.coderph.MainApplication;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import unnamed.StringDecoder;
@@ -58,8 +57,6 @@ public class InjectorService extends Service implements Handler.Callback {
             Log.i(StringDecoder.decode(-14226548280685L), StringDecoder.decode(-13225820900717L));
             logStatus(StringDecoder.decode(-13298835344749L));
         }
-        WeakReference<InjectorService> weakRefToService = new WeakReference<InjectorService>(this);
-
     }
     public void logStatus(String msg) {
         LogHelper.log(msg);
@@ -104,31 +101,24 @@ public class InjectorService extends Service implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         // Every message, including the 0 and 1 sent above, is consumed with no action.
-        switch (msg.what) {
-            default:
-                return true;
-        }
+        return true;
     }
     
     public final void showForegroundNotification() {
         NotificationManager manager = (NotificationManager) getSystemService(StringDecoder.decode(-17572327804269L));
         Notification.Builder builder;
-        CharSequence contentTitle;
-        CharSequence contentText;
         Notification notification;
         // API 26 and above build through NotificationHelper with the manager. Older versions use
         // the plain Builder constructor.
-        if (Build.VERSION.SDK_INT >= 26) {
-             builder = NotificationHelper.createBuilder(this, manager, false, false, 2,       StringDecoder.decode(-16554420555117L), StringDecoder.decode(-16498585980269L), StringDecoder.decode(-16661794737517L));
-        } else if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder = NotificationHelper.createBuilder(this, manager, false, false, NotificationManager.IMPORTANCE_LOW, StringDecoder.decode(-16554420555117L), StringDecoder.decode(-16498585980269L), StringDecoder.decode(-16661794737517L));
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             builder = new Notification.Builder(this);
         } else {
-             builder = NotificationHelper.createBuilder(this, manager, false, false, 2,  StringDecoder.decode(-16945262579053L), StringDecoder.decode(-17026866957677L), StringDecoder.decode(-13754101878125L));
+            builder = NotificationHelper.createBuilder(this, manager, false, false, NotificationManager.IMPORTANCE_LOW, StringDecoder.decode(-16945262579053L), StringDecoder.decode(-17026866957677L), StringDecoder.decode(-13754101878125L));
         }
-        contentTitle = String.format(StringDecoder.decode(-14037569719661L), getString(R.string.a9), StringDecoder.decode(-14140648934765L));
-        builder.setContentTitle(contentTitle);
-        contentText = StringDecoder.decode(-14101994229101L);
-        builder.setContentText(contentText);
+        builder.setContentTitle(String.format(StringDecoder.decode(-14037569719661L), getString(R.string.a9), StringDecoder.decode(-14140648934765L)));
+        builder.setContentText(StringDecoder.decode(-14101994229101L));
         builder.setSmallIcon(R.drawable.icon);
         // getNotification is the older name for build() and returns the same notification.
         notification = builder.getNotification();
@@ -176,8 +166,7 @@ public class InjectorService extends Service implements Handler.Callback {
             startInjector();
             showForegroundNotification();
         }
-        // 3 is START_REDELIVER_INTENT: if the process is killed, the last start intent is
-        // delivered again.
-        return 3;
+        // If the process is killed, the last start intent is delivered again.
+        return START_REDELIVER_INTENT;
     }
 }

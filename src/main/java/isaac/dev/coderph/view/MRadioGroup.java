@@ -86,7 +86,7 @@ public class MRadioGroup extends LinearLayout {
      * Null and views that are not CompoundButtons are ignored.
      */
     public final void setViewChecked(View btn, boolean check) {
-        if (btn != null && btn instanceof CompoundButton) {
+        if (btn instanceof CompoundButton) {
             ((CompoundButton) btn).setChecked(check);
         }
         
@@ -102,7 +102,7 @@ public class MRadioGroup extends LinearLayout {
     }
     
     public CompoundButton getCheckedItem() {
-        return (CompoundButton) this.checkedButton;
+        return this.checkedButton;
     }
     
     /**
@@ -149,7 +149,7 @@ public class MRadioGroup extends LinearLayout {
     
     public final void initListeners() {
         this.internalCheckListener = new MRadioGroup.CheckedChangeListener();
-        this.passThroughListener = this.new PassThroughHierarchyListener();
+        this.passThroughListener = new PassThroughHierarchyListener();
         // Calls super directly because this class's own setOnHierarchyChangeListener only stores
         // the caller's listener inside the wrapper.
         super.setOnHierarchyChangeListener(this.passThroughListener);
@@ -186,12 +186,12 @@ public class MRadioGroup extends LinearLayout {
         
         public void onChildViewAdded(View parent, View child) {
             if (child instanceof CompoundButton) {
-                // -1 is View.NO_ID. The id is what the group reports to ItemCheckedListener, so
-                // every button needs one.
-                if (child.getId() == -1) {
+                // The id is what the group reports to ItemCheckedListener, so every button needs
+                // one.
+                if (child.getId() == View.NO_ID) {
                     int genId;
                     // View.generateViewId exists only from API 17.
-                    if (Build.VERSION.SDK_INT < 17) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         genId = MRadioGroup.generateViewId();
                     } else {
                         genId = View.generateViewId();
@@ -220,7 +220,7 @@ public class MRadioGroup extends LinearLayout {
             // Every CompoundButton loses the internal listener. The wrapped listener is told of
             // every removal.
             if (child instanceof CompoundButton) {
-                ((CompoundButton)child).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
+                ((CompoundButton)child).setOnCheckedChangeListener(null);
             }
             
             if (this.wrappedListener != null) {
@@ -240,7 +240,6 @@ public class MRadioGroup extends LinearLayout {
                     setViewChecked(checkedButton, false);
                 }
                 MRadioGroup.this.suppressCallback = false;
-                int checkedId = buttonView.getId();
                 setCheckedView(checked ? buttonView : null);
             }
 

@@ -9,14 +9,14 @@ import java.util.List;
 
 /**
  * Tagged Parcel fields. Each field starts with a header int that holds the id in the low 16 bits
- * and the byte length in the high 16 bits. For a null value, parcelableIsNull true writes a
+ * and the byte length in the high 16 bits. For a null value, writeNull true writes a
  * zero-length header so the field is present, while false omits the field entirely.
  */
 public class ParcelWriter
 {
-    public static void writeByteArray(Parcel dest, int parcelableId, byte[] val, boolean parcelableIsNull) {
+    public static void writeByteArray(Parcel dest, int parcelableId, byte[] val, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(dest, parcelableId, 0);
             }
             return;
@@ -26,9 +26,9 @@ public class ParcelWriter
         finishVariableHeader(dest, start);
     }
     
-    public static void writeStrongBinder(Parcel dest, int parcelableId, IBinder val, boolean parcelableIsNull) {
+    public static void writeStrongBinder(Parcel dest, int parcelableId, IBinder val, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(dest, parcelableId, 0);
             }
             return;
@@ -38,9 +38,9 @@ public class ParcelWriter
         finishVariableHeader(dest, start);
     }
     
-    public static void writeBundle(Parcel dest, int parcelableId, Bundle val, boolean parcelableIsNull) {
+    public static void writeBundle(Parcel dest, int parcelableId, Bundle val, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(dest, parcelableId, 0);
             }
             return;
@@ -60,8 +60,7 @@ public class ParcelWriter
      * gives 0x00040003.
      */
     public static void writeHeader(Parcel dest, int parcelableId, int length) {
-        final int choice = parcelableId | (length << 16);
-        dest.writeInt(choice);
+        dest.writeInt(parcelableId | (length << 16));
     }
     
     public static void writeLong(Parcel dest, int parcelableId, long val) {
@@ -74,20 +73,20 @@ public class ParcelWriter
         dest.writeFloat(val);
     }
     
-    public static <T extends Parcelable> void writeParcelableArray(Parcel out, int parcelableId, T[] val, int parcelableFlags, boolean parcelableIsNull) {
+    public static <T extends Parcelable> void writeParcelableArray(Parcel out, int parcelableId, T[] val, int parcelableFlags, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(out, parcelableId, 0);
             }
             return;
         }
         int start = beginVariableHeader(out, parcelableId);
-        final int length2 = val.length;
-        out.writeInt(length2);
+        final int length = val.length;
+        out.writeInt(length);
         int i = 0;
         Parcelable parcelable;
-        while (i < length2) {
-            parcelable = (Parcelable)val[i];
+        while (i < length) {
+            parcelable = val[i];
             if (parcelable == null) {
                 out.writeInt(0);
             }
@@ -107,9 +106,9 @@ public class ParcelWriter
         return beginVariableHeader(parcel, 20293);
     }
     
-    public static void writeStringArray(Parcel dest, int parcelableId, String[] val, boolean parcelableIsNull) {
+    public static void writeStringArray(Parcel dest, int parcelableId, String[] val, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(dest, parcelableId, 0);
             }
             return;
@@ -123,14 +122,14 @@ public class ParcelWriter
         finishVariableHeader(parcel, objectHeader);
     }
     
-    public static <T extends Parcelable> void writeParcelableList(Parcel parcel, int parcelableId, List<T> list, boolean parcelableIsNull) {
+    public static <T extends Parcelable> void writeParcelableList(Parcel parcel, int parcelableId, List<T> list, boolean writeNull) {
         if (list == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(parcel, parcelableId, 0);
             }
             return;
         }
-        int n = beginVariableHeader(parcel, parcelableId);
+        int start = beginVariableHeader(parcel, parcelableId);
         final int size = list.size();
         parcel.writeInt(size);
         int i = 0;
@@ -146,12 +145,12 @@ public class ParcelWriter
             }
             ++i;
         }
-        finishVariableHeader(parcel, n);
+        finishVariableHeader(parcel, start);
     }
     
-    public static void writeIntArray(Parcel dest, int parcelableId, int[] val, boolean parcelableIsNull) {
+    public static void writeIntArray(Parcel dest, int parcelableId, int[] val, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(dest, parcelableId, 0);
             }
             return;
@@ -161,9 +160,9 @@ public class ParcelWriter
         finishVariableHeader(dest, start);
     }
     
-    public static void writeString(Parcel dest, int parcelableId, String val, boolean parcelableIsNull) {
+    public static void writeString(Parcel dest, int parcelableId, String val, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(dest, parcelableId, 0);
             }
             return;
@@ -178,75 +177,75 @@ public class ParcelWriter
      * the final layout is the length followed by the payload. Null elements are written by callers
      * as a bare 0.
      */
-    public static <T extends Parcelable> void writeParcelableWithLength(Parcel parcel, T parcelable, int n) {
-        final int dataPosition = parcel.dataPosition();
+    public static <T extends Parcelable> void writeParcelableWithLength(Parcel parcel, T parcelable, int parcelableFlags) {
+        final int lengthPosition = parcel.dataPosition();
         parcel.writeInt(1);
-        final int dataPosition2 = parcel.dataPosition();
-        parcelable.writeToParcel(parcel, n);
-        final int dataPosition3 = parcel.dataPosition();
-        parcel.setDataPosition(dataPosition);
-        parcel.writeInt(dataPosition3 - dataPosition2);
-        parcel.setDataPosition(dataPosition3);
+        final int start = parcel.dataPosition();
+        parcelable.writeToParcel(parcel, parcelableFlags);
+        final int end = parcel.dataPosition();
+        parcel.setDataPosition(lengthPosition);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
     }
     
-    public static void writeParcelable(Parcel parcel, int parcelableId, Parcelable parcelable, int parcelableFlags, boolean parcelableIsNull) {
+    public static void writeParcelable(Parcel parcel, int parcelableId, Parcelable parcelable, int parcelableFlags, boolean writeNull) {
         if (parcelable == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(parcel, parcelableId, 0);
             }
             return;
         }
-        final int beginVariableHeader = beginVariableHeader(parcel, parcelableId);
+        final int start = beginVariableHeader(parcel, parcelableId);
         parcelable.writeToParcel(parcel, parcelableFlags);
-        finishVariableHeader(parcel, beginVariableHeader);
+        finishVariableHeader(parcel, start);
     }
     
     /**
      * High bits 0xFFFF mark that the real length follows in the next int, which is written as 0
      * for now. Returns the position where the payload starts.
      */
-    public static int beginVariableHeader(Parcel parcel, int n) {
-        parcel.writeInt(n | 0xFFFF0000);
+    public static int beginVariableHeader(Parcel parcel, int parcelableId) {
+        parcel.writeInt(parcelableId | 0xFFFF0000);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
     
-    public static void writeInt(Parcel parcel, int n, int n2) {
-        writeHeader(parcel, n, 4);
-        parcel.writeInt(n2);
+    public static void writeInt(Parcel parcel, int parcelableId, int val) {
+        writeHeader(parcel, parcelableId, 4);
+        parcel.writeInt(val);
     }
     
     /**
      * Steps back 4 bytes to the placeholder and writes the payload size, then restores the write
      * position. Example: a payload starting at 100 and ending at 124 writes 24 at 96.
      */
-    public static void finishVariableHeader(Parcel parcel, int n) {
-        final int dataPosition = parcel.dataPosition();
-        parcel.setDataPosition(n - 4);
-        parcel.writeInt(dataPosition - n);
-        parcel.setDataPosition(dataPosition);
+    public static void finishVariableHeader(Parcel parcel, int start) {
+        final int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
     }
     
-    public static void writeIntegerList(Parcel parcel, int parcelableId, List<Integer> list, boolean parcelableIsNull) {
+    public static void writeIntegerList(Parcel parcel, int parcelableId, List<Integer> list, boolean writeNull) {
         if (list == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(parcel, parcelableId, 0);
             }
             return;
         }
-        int n = beginVariableHeader(parcel, parcelableId);
+        int start = beginVariableHeader(parcel, parcelableId);
         final int size = list.size();
         parcel.writeInt(size);
         for (int i = 0; i < size; ++i) {
             // A null Integer in the list throws on unboxing.
-            parcel.writeInt((int)list.get(i));
+            parcel.writeInt(list.get(i));
         }
-        finishVariableHeader(parcel, n);
+        finishVariableHeader(parcel, start);
     }
     
-    public static void writeStringList(Parcel dest, int parcelableId, List<String> val, boolean parcelableIsNull) {
+    public static void writeStringList(Parcel dest, int parcelableId, List<String> val, boolean writeNull) {
         if (val == null) {
-            if (parcelableIsNull) {
+            if (writeNull) {
                 writeHeader(dest, parcelableId, 0);
             }
             return;

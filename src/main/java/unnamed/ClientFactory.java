@@ -7,7 +7,6 @@ public final class ClientFactory extends ClientBase.ClientFactoryBase {
     @Override
     public final ClientBase.ClientImpl createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks connection, ConnectionFailedListener failedListener) {
         // Options must be a ServiceOptions or null; any other type throws ClassCastException here.
-        ServiceOptions serviceOptions = (ServiceOptions) options;
-        return new ServiceClient(context, looper, settings, serviceOptions, connection, failedListener);
+        return new ServiceClient(context, looper, settings, (ServiceOptions) options, connection, failedListener);
     }
 }

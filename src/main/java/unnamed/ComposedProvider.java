@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ComposedProvider implements ValueFactory
 {
-    public final ValueProvider dialogProvider;
-    public final ValueProvider pcProvider;
+    public final ValueProvider primaryProvider;
+    public final ValueProvider secondaryProvider;
     
-    public ComposedProvider(final ValueProvider dialogProvider, final ValueProvider pcProvider) {
-        this.dialogProvider = dialogProvider;
-        this.pcProvider = pcProvider;
+    public ComposedProvider(final ValueProvider primaryProvider, final ValueProvider secondaryProvider) {
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
     }
     
     /**
@@ -16,8 +16,8 @@ public final class ComposedProvider implements ValueFactory
      */
     @Override
     public final Object get(){
-        final PrimaryDependency dependency = (PrimaryDependency) this.dialogProvider.get();
-        final SecondaryDependency settings = (SecondaryDependency) this.pcProvider.get();
-        return new CombinedDependency(dependency, settings);
+        final PrimaryDependency primary = (PrimaryDependency) this.primaryProvider.get();
+        final SecondaryDependency secondary = (SecondaryDependency) this.secondaryProvider.get();
+        return new CombinedDependency(primary, secondary);
     }
 }

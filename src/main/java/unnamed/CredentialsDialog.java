@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.EditText;
 
 import dev.isvsoft.vpnrocketnet.R;
@@ -30,7 +29,7 @@ public class CredentialsDialog {
         final EditText password = layout.findViewById(R.id.j1);
         username.setText(prefs.getString(StringDecoder.decode(-257579395272045L), StringDecoder.decode(-257678179519853L)));
         password.setText(prefs.getString(StringDecoder.decode(-257673884552557L), StringDecoder.decode(-257635229846893L)));
-		((Button) layout.findViewById(R.id.gk)).setOnClickListener(new View.OnClickListener() {
+		layout.findViewById(R.id.gk).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (username.getText().toString().isEmpty() || password.getText().toString().isEmpty())
@@ -54,12 +53,12 @@ public class CredentialsDialog {
     /**
      * Static accessors let the anonymous click listener reach the instance fields.
      */
-    public static SharedPreferences getPrefs(CredentialsDialog $this) {
-        return $this.prefs;
+    public static SharedPreferences getPrefs(CredentialsDialog owner) {
+        return owner.prefs;
     }
 
-    public static AppDialog getDialog(CredentialsDialog $this) {
-        return $this.dialog;
+    public static AppDialog getDialog(CredentialsDialog owner) {
+        return owner.dialog;
     }
 
 	public void show() {

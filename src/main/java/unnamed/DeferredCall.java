@@ -12,8 +12,6 @@ public final class DeferredCall implements Runnable {
     @Override
     public final void run() {
         // The handle is read when the task runs, not at construction, so later changes apply.
-        CallController controller = target;
-        int offset = index;
-        CallDispatcher.dispatch(controller.handle, offset);
+        CallDispatcher.dispatch(target.handle, index);
     }
 }

@@ -13,7 +13,7 @@ public final class InterceptWebViewClient extends BaseWebViewClient
      * Forwards the URL-string callback to the shared handler, passing null as the third argument.
      */
     @Override
-    public final WebResourceResponse shouldInterceptRequest(final WebView webView, final String s) {
-        return this.interceptRequest(webView, s, null);
+    public final WebResourceResponse shouldInterceptRequest(final WebView webView, final String url) {
+        return this.interceptRequest(webView, url, null);
     }
 }

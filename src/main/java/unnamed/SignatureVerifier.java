@@ -21,17 +21,17 @@ public class SignatureVerifier {
      * Returns false for a null package or one without signatures. With the flag set, any entry of
      * KnownSignatures.known may match; without it, only the first entry can.
      */
-    public static final boolean hasMatchingSignature(PackageInfo level, boolean isGoogleOrPlatformAllowed) {
-        KnownSignature match1;
-        if (level == null || level.signatures == null) {
+    public static final boolean hasMatchingSignature(PackageInfo packageInfo, boolean isGoogleOrPlatformAllowed) {
+        KnownSignature match;
+        if (packageInfo == null || packageInfo.signatures == null) {
             return false;
         }
         if (isGoogleOrPlatformAllowed) {
-            match1 = findMatchingSignature(level, KnownSignatures.known);
+            match = findMatchingSignature(packageInfo, KnownSignatures.known);
         } else {
-            match1 = findMatchingSignature(level, KnownSignatures.known[0]);
+            match = findMatchingSignature(packageInfo, KnownSignatures.known[0]);
         }
-        return match1 != null;
+        return match != null;
     }
 
     public static SignatureVerifier getInstance(Context context) {
